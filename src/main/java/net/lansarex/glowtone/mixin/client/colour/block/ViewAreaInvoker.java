@@ -17,5 +17,5 @@ public interface ViewAreaInvoker {
 	 * origin.
 	 */
 	@Invoker("getRenderSection")
-	@Nullable SectionRenderDispatcher.RenderSection glowtone$getRenderSection(long sectionOrigin);
+	SectionRenderDispatcher.@Nullable RenderSection glowtone$getRenderSection(long sectionOrigin);
 }

@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public ClientLevel level;
+
+	public static Minecraft getInstance() { return INSTANCE; }
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.feature;
+
+import net.lansarex.glowtone.light.color.render.impl.BlockLightTinted;
+
+public class ModelFeatureRenderer {
+	public static class Submit implements BlockLightTinted {}
+
+	public static class CrumblingOverlay {}
+}
