@@ -101,5 +101,5 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-	public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, fallback)); }
+	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }
