@@ -43,9 +43,12 @@ public final class ChromaFold {
 		int blockLight = lightCoords >> 4 & 15;
 		if (level == null || blockLight == 0) return 0;
 		int weight = 0, red = 0, green = 0, blue = 0;
+		// Only blocks within REACH of pos (Manhattan distance) can reach it.
 		for (int dx = -REACH; dx <= REACH; dx++) {
-			for (int dy = -REACH; dy <= REACH; dy++) {
-				for (int dz = -REACH; dz <= REACH; dz++) {
+			int restY = REACH - Math.abs(dx);
+			for (int dy = -restY; dy <= restY; dy++) {
+				int restZ = restY - Math.abs(dy);
+				for (int dz = -restZ; dz <= restZ; dz++) {
 					BlockState state = level.getBlockState(pos.offset(dx, dy, dz));
 					int reach = state.getLightEmission() - Math.abs(dx) - Math.abs(dy) - Math.abs(dz);
 					if (reach <= 0) continue;
