@@ -2,7 +2,7 @@ package net.lansarex.glowtone.mixin.client.colour.feature;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.lansarex.glowtone.light.color.render.ChromaFold;
+import net.lansarex.glowtone.light.color.render.BlockLightTints;
 import net.minecraft.client.renderer.feature.ItemFeatureRenderer;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -19,11 +19,11 @@ public class ItemFeatureRendererMixin {
 	 */
 	@Inject(method = "prepareSubmit", at = @At("HEAD"))
 	private void glowtone$beginItemQuads(ItemFeatureRenderer.Submit submit, boolean alwaysUseVertexConsumer, CallbackInfo info) {
-		ChromaFold.beginModelQuads(submit.glowtone$blockLightTint());
+		BlockLightTints.beginModelQuads(submit.glowtone$blockLightTint());
 	}
 
 	@Inject(method = "prepareSubmit", at = @At("RETURN"))
 	private void glowtone$endItemQuads(CallbackInfo info) {
-		ChromaFold.endModelQuads();
+		BlockLightTints.endModelQuads();
 	}
 }

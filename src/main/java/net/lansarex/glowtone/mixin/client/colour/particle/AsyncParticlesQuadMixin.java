@@ -6,7 +6,7 @@ import fun.qu_an.minecraft.asyncparticles.client.addon.GpuParticleAddon;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.lansarex.glowtone.light.color.render.ChromaFold;
+import net.lansarex.glowtone.light.color.render.BlockLightTints;
 import net.minecraft.client.particle.SingleQuadParticle;
 import net.minecraft.util.ARGB;
 
@@ -34,7 +34,7 @@ public class AsyncParticlesQuadMixin {
 		if (light == 15728880) {
 			return original;
 		}
-		final int glowtone = ChromaFold.resolveParticle(
+		final int glowtone = BlockLightTints.resolveParticle(
 			particle.asyncparticles$getX(),
 			particle.asyncparticles$getY(),
 			particle.asyncparticles$getZ(),

@@ -2,7 +2,7 @@ package net.lansarex.glowtone.mixin.client.colour.block.entity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.lansarex.glowtone.light.color.render.ChromaFold;
+import net.lansarex.glowtone.light.color.render.BlockLightTints;
 import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -26,6 +26,6 @@ public class BlockEntityRenderStateMixin {
 	) {
 		// Runs at RETURN so blockPos and lightCoords are already filled in; resolving at HEAD
 		// would read values not yet extracted. This overwrites any earlier tint.
-		renderState.glowtone$setBlockLightTint(ChromaFold.resolveBlockEntityBlockTint(renderState.blockPos, renderState.lightCoords));
+		renderState.glowtone$setBlockLightTint(BlockLightTints.resolveBlockEntityBlockTint(renderState.blockPos, renderState.lightCoords));
 	}
 }

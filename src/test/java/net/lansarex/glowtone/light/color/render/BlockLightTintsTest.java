@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
-class ChromaFoldTest {
+class BlockLightTintsTest {
 	private static final int RED = 0xFFFF0000, BLUE = 0xFF0000FF, GREY = 0xFF808080, FULL = 15 << 4;
 	// JUnit makes an instance, so an empty level, for each test.
 	private final ClientLevel level = Minecraft.getInstance().level = new ClientLevel();
@@ -33,7 +33,7 @@ class ChromaFoldTest {
 	}
 
 	private static int resolve(int x, int lightCoords) {
-		return ChromaFold.resolveBlockEntityBlockTint(new BlockPos(x, 0, 0), lightCoords);
+		return BlockLightTints.resolveBlockEntityBlockTint(new BlockPos(x, 0, 0), lightCoords);
 	}
 
 	@Test
@@ -52,11 +52,11 @@ class ChromaFoldTest {
 	@Test
 	void itemQuadsTakeTheSubmitTintOnlyInsidePrepareSubmit() {
 		MutableQuadView inside = new MutableQuadView().color(0, GREY), after = new MutableQuadView();
-		ItemFeatureRenderer.Submit submit = new ItemFeatureRenderer.Submit(List.of(inside), quad -> ChromaFold.tintModelQuad(new FabricMutableQuad(quad)));
+		ItemFeatureRenderer.Submit submit = new ItemFeatureRenderer.Submit(List.of(inside), quad -> BlockLightTints.tintModelQuad(new FabricMutableQuad(quad)));
 		submit.glowtone$setBlockLightTint(0xFF00FF80);
 		new ItemFeatureRenderer().prepareSubmit(submit, false);
 		assertEquals(0xFF008040, inside.color(0));
-		ChromaFold.tintModelQuad(new FabricMutableQuad(after));
+		BlockLightTints.tintModelQuad(new FabricMutableQuad(after));
 		assertEquals(-1, after.color(0));
 	}
 

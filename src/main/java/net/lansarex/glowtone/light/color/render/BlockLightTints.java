@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /**
  * Resolves the colour of the block light at a position into a tint; zero means no tint.
  */
-public final class ChromaFold {
+public final class BlockLightTints {
 	private static final int REACH = 14;
 
 	// The tint of the open model-quad bracket; zero outside it.
