@@ -34,17 +34,17 @@ public class AsyncParticlesQuadMixin {
 		if (light == 15728880) {
 			return original;
 		}
-		final int glowtone = BlockLightTints.resolveParticle(
+		final int tint = BlockLightTints.resolveParticle(
 			particle.asyncparticles$getX(),
 			particle.asyncparticles$getY(),
 			particle.asyncparticles$getZ(),
 			light
 		);
 		// A zero result from the resolver means no tint, so the colour is kept.
-		if (glowtone == 0) {
+		if (tint == 0) {
 			return original;
 		}
 		// The tint is swapped to ABGR before the per-channel multiply with the original colour.
-		return ARGB.multiply(original, ARGB.toABGR(glowtone));
+		return ARGB.multiply(original, ARGB.toABGR(tint));
 	}
 }
