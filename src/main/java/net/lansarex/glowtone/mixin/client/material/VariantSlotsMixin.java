@@ -33,7 +33,7 @@ public class VariantSlotsMixin {
 	 */
 	@Inject(method = "bake", at = @At("RETURN"))
 	private void glowtone$recordTextureSlots(
-		ModelBaker modelBakery,
+		ModelBaker modelBaker,
 		CallbackInfoReturnable<BlockStateModelPart> info
 	) {
 		// Returning early keeps baking free of lookups when no slots are wanted.
@@ -43,7 +43,7 @@ public class VariantSlotsMixin {
 		// time.
 		Variant self = (Variant) (Object) this;
 
-		ResolvedModel model = modelBakery.getModel(self.modelLocation());
+		ResolvedModel model = modelBaker.getModel(self.modelLocation());
 		if (model == null) return;
 		TextureSlots slots = model.getTopTextureSlots();
 		for (String slotName : BlockTextureSlots.wantedNames()) {
@@ -51,7 +51,7 @@ public class VariantSlotsMixin {
 			// Slots the model does not define are skipped, so record only ever receives names the
 			// model resolves.
 			if (slotMaterial == null) continue;
-			Material.Baked baked = modelBakery.materials().get(slotMaterial, model);
+			Material.Baked baked = modelBaker.materials().get(slotMaterial, model);
 			if (baked != null) BlockTextureSlots.record(slotName, baked.sprite());
 		}
 	}
